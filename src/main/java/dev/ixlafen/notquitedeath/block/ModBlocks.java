@@ -1,0 +1,38 @@
+package dev.ixlafen.notquitedeath.block;
+
+import java.util.function.Supplier;
+
+import dev.ixlafen.notquitedeath.item.ModItemGroup;
+import dev.ixlafen.notquitedeath.item.ModItems;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ModBlocks {
+
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "notquitedeath");
+
+    public static final RegistryObject<Block> SOUL_GATEWAY = registerBlock("soul_gateway", () -> new SoulGatewayBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
+
+    /**
+     * Registers the block and, under the same name in ModItems.ITEMS, its item in the mod's
+     * creative tab.
+     */
+    private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block) {
+        RegistryObject<T> registeredBlock = BLOCKS.register(name, block);
+        ModItems.ITEMS.register(name, () -> new BlockItem(registeredBlock.get(), new Item.Properties().func_200916_a(ModItemGroup.NOT_QUITE_DEATH_GROUP)));
+        return registeredBlock;
+    }
+
+    public static void register(IEventBus eventBus) {
+        BLOCKS.register(eventBus);
+    }
+
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.block;
+
+public class Blocks {
+    public static final Block AIR = new Block(null), OAK_DOOR = new DoorBlock(null), field_235335_bO_ = new Block(null);
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.client;
+
+public class MainWindow {
+    public int func_198109_k() { return 854; }
+
+    public int func_198091_l() { return 480; }
+}

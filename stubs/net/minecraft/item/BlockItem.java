@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+    public final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShapes {
+    public static VoxelShape func_197878_a(VoxelShape a, VoxelShape b, IBooleanFunction function) {
+        return (x, y, z) -> function.apply(a.contains(x, y, z), b.contains(x, y, z));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge 36.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface CapabilityInject {
+    Class<?> value();
+}
