@@ -1,0 +1,214 @@
+// Stand-in of the game (Minecraft 1.16.5 with Forge 36): loads the mod as Forge does and plays one player's game from typed commands.
+package example;
+
+import java.io.*;
+import java.util.*;
+import java.util.stream.Collectors;
+
+import com.electronwill.nightconfig.core.file.FileConfig;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import dev.ixlafen.notquitedeath.Config;
+import dev.ixlafen.notquitedeath.data.CapabilityGhost;
+import dev.ixlafen.notquitedeath.entity.type.SpiritHealerEntity;
+
+import net.minecraft.block.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.IngameGui;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
+
+public class ExampleHost {
+    private static final BlockPos WORLD_SPAWN = new BlockPos(0, 64, 0);
+    private World world = new World(WORLD_SPAWN);
+    private ServerPlayerEntity player = newPlayer(WORLD_SPAWN, null, GameType.SURVIVAL);
+    private CompoundNBT saved;
+
+    /** Loads the mod as Forge does: constructs the @Mod class, fires the register events, then the setup events. */
+    public static void loadMod() throws Exception {
+        for (Class<?> modClass : FMLJavaModLoadingContext.modClasses()) {
+            if (modClass.isAnnotationPresent(Mod.class)) modClass.getConstructor().newInstance();
+        }
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS)) {
+            modBus.post(new RegistryEvent.Register<>(registry));
+        }
+        for (ParallelDispatchEvent setup : Arrays.asList(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
+            modBus.post(setup);
+            setup.work.forEach(Runnable::run);
+        }
+    }
+
+    /** The block's width, in sixteenths, at each of its 16 heights from the bottom. */
+    public static int[] widths(Block block) {
+        int[] widths = new int[16];
+        for (int y = 0; y < 16; y++) {
+            for (int x = 0; x < 16; x++) if (block.func_220053_a(block.state, null, WORLD_SPAWN, null).contains((x + .5) / 16, (y + .5) / 16, .5)) widths[y]++;
+        }
+        return widths;
+    }
+
+    public static void main(String[] args) throws Exception {
+        loadMod();
+        for (ForgeConfigSpec spec : ModLoadingContext.get().configs.values()) {
+            System.out.println("config " + ((FileConfig) spec.getConfig()).getNioPath() + ": ghostOpenDoors = " + Config.GHOST_OPEN_DOORS.get());
+        }
+        System.out.println("registered blocks " + ForgeRegistries.BLOCKS.keySet() + ", items " + ForgeRegistries.ITEMS.keySet()
+                + ", entities " + ForgeRegistries.ENTITIES.keySet() + ", sounds " + ForgeRegistries.SOUND_EVENTS.keySet());
+        for (Item item : ForgeRegistries.ITEMS.values()) {
+            boolean vanilla = item.group.func_78016_d().block == Blocks.field_235335_bO_;
+            System.out.println("creative tab " + item.group.label + ", icon " + (vanilla ? "the vanilla block Blocks.field_235335_bO_" : "not vanilla"));
+        }
+        System.out.println("GHOST_CAPABILITY set: " + (CapabilityGhost.GHOST_CAPABILITY != null));
+        ForgeRegistries.ENTITIES.forEach((name, type) -> System.out.println(name + " attributes registered: " + GlobalEntityTypeAttributes.ATTRIBUTES.containsKey(type)));
+        RenderingRegistry.FACTORIES.values().forEach(factory -> {
+            MobRenderer renderer = factory.apply(new EntityRendererManager());
+            int[] boxes = {0};
+            renderer.model.func_225598_a_(new MatrixStack(), () -> boxes[0]++, 0, 0, 1, 1, 1, 1);
+            System.out.println("renderer: texture " + renderer.func_110775_a(null) + ", shadow " + renderer.shadowSize + ", " + boxes[0] + " boxes drawn");
+        });
+        ForgeRegistries.BLOCKS.forEach((name, block) -> System.out.println(name + " widths bottom to top: " + Arrays.toString(widths(block))));
+
+        ExampleHost host = new ExampleHost();
+        System.out.println("> login");
+        host.show(host.post(new PlayerEvent.PlayerLoggedInEvent(host.player)));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (line.trim().isEmpty()) continue;
+            System.out.println("> " + line);
+            try {
+                host.show(host.run(line.trim().split("\\s+")));
+            } catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException e) {
+                System.out.println("usage: goto|bed|break|door|use X Y Z, mode creative|survival, die, respawn, end, heal, poke, pickup, xp, attack, dimension, logout, login (after logout), frame");
+            }
+        }
+    }
+
+    /** Runs one command; returns whether its event was cancelled, or null when it posts none. */
+    private Boolean run(String[] command) {
+        switch (command[0]) {
+            case "goto": player.func_233576_c_(vector(pos(command))); return null;
+            case "bed": player.bed = pos(command); return null;
+            case "mode": player.func_71033_a(GameType.valueOf(command[1].toUpperCase(Locale.ROOT))); return null;
+            case "die": return post(new LivingDeathEvent(player));
+            case "respawn": return respawn(true);
+            case "end": return respawn(false);
+            case "break": pos(command); return post(new BlockEvent.BreakEvent(player));
+            case "door": world.setBlock(pos(command), Blocks.OAK_DOOR.state); return null;
+            case "use": return post(new PlayerInteractEvent.RightClickBlock(player, pos(command)));
+            case "heal": return post(new PlayerInteractEvent.EntityInteract(player, healers().stream().min(Comparator.comparingDouble(this::distance)).get()));
+            case "poke": return post(new PlayerInteractEvent.EntityInteract(player, new CreatureEntity(null, world) {}));
+            case "pickup": return post(new EntityItemPickupEvent(player));
+            case "xp": return post(new PlayerXpEvent(player));
+            case "attack": return post(new AttackEntityEvent(player));
+            case "dimension":
+                player.func_70106_y();
+                player.field_70170_p = world = new World(WORLD_SPAWN);
+                world.func_217376_c(player);
+                return post(new PlayerEvent.PlayerChangedDimensionEvent(player));
+            case "logout":
+                saved = player.saveCapabilities();
+                player.func_70106_y();
+                return null;
+            case "login":
+                if (saved == null) throw new IllegalArgumentException("login after logout");
+                player = newPlayer(player.func_233580_cy_(), player.bed, player.gameType);
+                player.loadCapabilities(saved);
+                saved = null;
+                return post(new PlayerEvent.PlayerLoggedInEvent(player));
+            case "frame": frame(); return null;
+            default: throw new IllegalArgumentException(command[0]);
+        }
+    }
+
+    /** As the game does after a death, or on leaving the End: a new player at its bed, else the world spawn. */
+    private Boolean respawn(boolean wasDeath) {
+        ServerPlayerEntity old = player;
+        old.func_70106_y();
+        player = newPlayer(old.bed != null ? old.bed : WORLD_SPAWN, old.bed, old.gameType);
+        post(new PlayerEvent.Clone(player, old, wasDeath));
+        return post(new PlayerEvent.PlayerRespawnEvent(player));
+    }
+
+    private ServerPlayerEntity newPlayer(BlockPos at, BlockPos bed, GameType mode) {
+        ServerPlayerEntity newPlayer = new ServerPlayerEntity(world);
+        newPlayer.func_233576_c_(vector(at));
+        newPlayer.bed = bed;
+        newPlayer.gameType = mode;
+        world.func_217376_c(newPlayer);
+        return newPlayer;
+    }
+
+    private void frame() {
+        boolean handDrawn = !post(new RenderHandEvent());
+        EntityViewRenderEvent.FogColors fog = new EntityViewRenderEvent.FogColors(.5f, .6f, .7f);
+        EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(.1f);
+        EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(70);
+        post(fog);
+        post(density);
+        post(fov);
+        boolean highlightDrawn = !post(new DrawHighlightEvent());
+        IngameGui.FILLS.clear();
+        List<RenderGameOverlayEvent.ElementType> drawn = new ArrayList<>();
+        for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
+            if (!post(new RenderGameOverlayEvent.Pre(new MatrixStack(), type))) drawn.add(type);
+        }
+        MainWindow window = Minecraft.func_71410_x().func_228018_at_();
+        int centre = IngameGui.colourAt(window.func_198109_k() / 2, window.func_198091_l() / 2);
+        System.out.println("hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + density.density
+                + ", field of view " + fov.fov + ", highlight drawn " + highlightDrawn);
+        System.out.println("overlays drawn " + drawn + ", colour at the centre " + centre + String.format(" (0x%08X)", centre));
+    }
+
+    private boolean post(Event event) {
+        return MinecraftForge.EVENT_BUS.post(event);
+    }
+
+    private List<SpiritHealerEntity> healers() {
+        return world.entities.stream().filter(SpiritHealerEntity.class::isInstance).map(SpiritHealerEntity.class::cast).collect(Collectors.toList());
+    }
+
+    private double distance(Entity entity) {
+        Vector3d a = entity.func_213303_ch(), b = player.func_213303_ch();
+        return (a.x - b.x) * (a.x - b.x) + (a.y - b.y) * (a.y - b.y) + (a.z - b.z) * (a.z - b.z);
+    }
+
+    private void show(Boolean cancelled) {
+        if (cancelled != null) System.out.println("cancelled: " + cancelled);
+        boolean[] ghost = {false};
+        player.getCapability(CapabilityGhost.GHOST_CAPABILITY).ifPresent(cap -> ghost[0] = cap.getIsGhost());
+        System.out.println("player: " + player.gameType + ", ghost " + ghost[0] + ", invulnerable " + player.isInvulnerable() + ", invisible " + player.isInvisible()
+                + ", may fly " + player.field_71075_bZ.field_75101_c + ", may build " + player.field_71075_bZ.field_75099_e + ", noclip " + player.field_70145_X
+                + ", fly speed " + player.field_71075_bZ.flySpeed);
+        System.out.println("spirit healers: " + healers().stream().map(healer -> healer.func_213303_ch().toString()).collect(Collectors.toList()));
+        System.out.println("sounds playing: " + Minecraft.func_71410_x().func_147118_V().playing);
+    }
+
+    private static BlockPos pos(String[] command) {
+        return new BlockPos(Integer.parseInt(command[1]), Integer.parseInt(command[2]), Integer.parseInt(command[3]));
+    }
+
+    private static Vector3d vector(BlockPos pos) {
+        return new Vector3d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+    }
+}
