@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.16.5 with Forge 36): loads the mod as Forge does and plays one player's game from typed commands.
+// Stand-in of the game: loads the mod as Forge does and plays one player's game from typed commands.
 package example;
 
 import java.io.*;
@@ -18,9 +18,10 @@ import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.*;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.*;
@@ -36,7 +37,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.*;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleHost {
     private static final BlockPos WORLD_SPAWN = new BlockPos(0, 64, 0);
@@ -50,8 +51,8 @@ public class ExampleHost {
             if (modClass.isAnnotationPresent(Mod.class)) modClass.getConstructor().newInstance();
         }
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS)) {
-            modBus.post(new RegistryEvent.Register<>(registry));
+        for (Map<ResourceLocation, ?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS)) {
+            modBus.post(new RegistryEvent.Register(registry));
         }
         for (ParallelDispatchEvent setup : Arrays.asList(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
             modBus.post(setup);
@@ -62,10 +63,26 @@ public class ExampleHost {
     /** The block's width, in sixteenths, at each of its 16 heights from the bottom. */
     public static int[] widths(Block block) {
         int[] widths = new int[16];
-        for (int y = 0; y < 16; y++) {
-            for (int x = 0; x < 16; x++) if (block.func_220053_a(block.state, null, WORLD_SPAWN, null).contains((x + .5) / 16, (y + .5) / 16, .5)) widths[y]++;
-        }
+        for (int i = 0; i < 256; i++) if (block.func_220053_a(block.state, null, WORLD_SPAWN, null).contains((i % 16 + .5) / 16, (i / 16 + .5) / 16, .5)) widths[i / 16]++;
         return widths;
+    }
+
+    /** How many boxes the renderer's model draws. */
+    public static int boxes(MobRenderer<?, ?> renderer) {
+        int[] boxes = {0};
+        renderer.model.func_225598_a_(new MatrixStack(), () -> boxes[0]++, 0, 0, 1, 1, 1, 1);
+        return boxes[0];
+    }
+
+    public static boolean isGhost(PlayerEntity player) {
+        boolean[] ghost = {false};
+        player.getCapability(CapabilityGhost.GHOST_CAPABILITY).ifPresent(cap -> ghost[0] = cap.getIsGhost());
+        return ghost[0];
+    }
+
+    /** Where the spirit healers in the world stand. */
+    public static String healers(World world) {
+        return world.entities.stream().filter(SpiritHealerEntity.class::isInstance).map(healer -> healer.func_213303_ch().toString()).collect(Collectors.joining(", "));
     }
 
     public static void main(String[] args) throws Exception {
@@ -76,16 +93,12 @@ public class ExampleHost {
         System.out.println("registered blocks " + ForgeRegistries.BLOCKS.keySet() + ", items " + ForgeRegistries.ITEMS.keySet()
                 + ", entities " + ForgeRegistries.ENTITIES.keySet() + ", sounds " + ForgeRegistries.SOUND_EVENTS.keySet());
         for (Item item : ForgeRegistries.ITEMS.values()) {
-            boolean vanilla = item.group.func_78016_d().block == Blocks.field_235335_bO_;
-            System.out.println("creative tab " + item.group.label + ", icon " + (vanilla ? "the vanilla block Blocks.field_235335_bO_" : "not vanilla"));
+            System.out.println("creative tab " + item.group.label + ", icon " + (item.group.func_78016_d().block == Blocks.field_235335_bO_ ? "the vanilla Blocks.field_235335_bO_" : "other"));
         }
-        System.out.println("GHOST_CAPABILITY set: " + (CapabilityGhost.GHOST_CAPABILITY != null));
-        ForgeRegistries.ENTITIES.forEach((name, type) -> System.out.println(name + " attributes registered: " + GlobalEntityTypeAttributes.ATTRIBUTES.containsKey(type)));
+        System.out.println("GHOST_CAPABILITY set: " + (CapabilityGhost.GHOST_CAPABILITY != null) + ", attributes registered for " + GlobalEntityTypeAttributes.ATTRIBUTES.size() + " entity type");
         RenderingRegistry.FACTORIES.values().forEach(factory -> {
             MobRenderer renderer = factory.apply(new EntityRendererManager());
-            int[] boxes = {0};
-            renderer.model.func_225598_a_(new MatrixStack(), () -> boxes[0]++, 0, 0, 1, 1, 1, 1);
-            System.out.println("renderer: texture " + renderer.func_110775_a(null) + ", shadow " + renderer.shadowSize + ", " + boxes[0] + " boxes drawn");
+            System.out.println("renderer: texture " + renderer.func_110775_a(null) + ", shadow " + renderer.shadowSize + ", " + boxes(renderer) + " boxes drawn");
         });
         ForgeRegistries.BLOCKS.forEach((name, block) -> System.out.println(name + " widths bottom to top: " + Arrays.toString(widths(block))));
 
@@ -99,7 +112,7 @@ public class ExampleHost {
             try {
                 host.show(host.run(line.trim().split("\\s+")));
             } catch (IllegalArgumentException | IndexOutOfBoundsException | NoSuchElementException e) {
-                System.out.println("usage: goto|bed|break|door|use X Y Z, mode creative|survival, die, respawn, end, heal, poke, pickup, xp, attack, dimension, logout, login (after logout), frame");
+                System.out.println("usage: goto|bed|break|door|use X Y Z; mode creative|survival; die; respawn; end; heal; poke; pickup; xp; attack; dimension; logout; login; frame");
             }
         }
     }
@@ -109,14 +122,15 @@ public class ExampleHost {
         switch (command[0]) {
             case "goto": player.func_233576_c_(vector(pos(command))); return null;
             case "bed": player.bed = pos(command); return null;
-            case "mode": player.func_71033_a(GameType.valueOf(command[1].toUpperCase(Locale.ROOT))); return null;
+            case "mode": player.gameType = GameType.valueOf(command[1].toUpperCase(Locale.ROOT)); return null;
             case "die": return post(new LivingDeathEvent(player));
             case "respawn": return respawn(true);
             case "end": return respawn(false);
             case "break": pos(command); return post(new BlockEvent.BreakEvent(player));
             case "door": world.setBlock(pos(command), Blocks.OAK_DOOR.state); return null;
             case "use": return post(new PlayerInteractEvent.RightClickBlock(player, pos(command)));
-            case "heal": return post(new PlayerInteractEvent.EntityInteract(player, healers().stream().min(Comparator.comparingDouble(this::distance)).get()));
+            case "heal": return post(new PlayerInteractEvent.EntityInteract(player, world.entities.stream().filter(SpiritHealerEntity.class::isInstance)
+                    .min(Comparator.comparingDouble(this::distance)).get()));
             case "poke": return post(new PlayerInteractEvent.EntityInteract(player, new CreatureEntity(null, world) {}));
             case "pickup": return post(new EntityItemPickupEvent(player));
             case "xp": return post(new PlayerXpEvent(player));
@@ -160,14 +174,15 @@ public class ExampleHost {
     }
 
     private void frame() {
-        boolean handDrawn = !post(new RenderHandEvent());
         EntityViewRenderEvent.FogColors fog = new EntityViewRenderEvent.FogColors(.5f, .6f, .7f);
         EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(.1f);
         EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(70);
+        boolean handDrawn = !post(new RenderHandEvent());
         post(fog);
         post(density);
         post(fov);
-        boolean highlightDrawn = !post(new DrawHighlightEvent());
+        System.out.println("hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + density.density
+                + ", field of view " + fov.fov + ", highlight drawn " + !post(new DrawHighlightEvent()));
         IngameGui.FILLS.clear();
         List<RenderGameOverlayEvent.ElementType> drawn = new ArrayList<>();
         for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
@@ -175,32 +190,24 @@ public class ExampleHost {
         }
         MainWindow window = Minecraft.func_71410_x().func_228018_at_();
         int centre = IngameGui.colourAt(window.func_198109_k() / 2, window.func_198091_l() / 2);
-        System.out.println("hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + density.density
-                + ", field of view " + fov.fov + ", highlight drawn " + highlightDrawn);
-        System.out.println("overlays drawn " + drawn + ", colour at the centre " + centre + String.format(" (0x%08X)", centre));
+        System.out.println("drawn " + drawn + ", colour at the centre " + centre + String.format(" (0x%08X)", centre));
     }
 
-    private boolean post(Event event) {
+    public static boolean post(Event event) {
         return MinecraftForge.EVENT_BUS.post(event);
-    }
-
-    private List<SpiritHealerEntity> healers() {
-        return world.entities.stream().filter(SpiritHealerEntity.class::isInstance).map(SpiritHealerEntity.class::cast).collect(Collectors.toList());
     }
 
     private double distance(Entity entity) {
         Vector3d a = entity.func_213303_ch(), b = player.func_213303_ch();
-        return (a.x - b.x) * (a.x - b.x) + (a.y - b.y) * (a.y - b.y) + (a.z - b.z) * (a.z - b.z);
+        return Math.pow(a.x - b.x, 2) + Math.pow(a.y - b.y, 2) + Math.pow(a.z - b.z, 2);
     }
 
     private void show(Boolean cancelled) {
         if (cancelled != null) System.out.println("cancelled: " + cancelled);
-        boolean[] ghost = {false};
-        player.getCapability(CapabilityGhost.GHOST_CAPABILITY).ifPresent(cap -> ghost[0] = cap.getIsGhost());
-        System.out.println("player: " + player.gameType + ", ghost " + ghost[0] + ", invulnerable " + player.isInvulnerable() + ", invisible " + player.isInvisible()
+        System.out.println("player: " + player.gameType + ", ghost " + isGhost(player) + ", invulnerable " + player.isInvulnerable() + ", invisible " + player.isInvisible()
                 + ", may fly " + player.field_71075_bZ.field_75101_c + ", may build " + player.field_71075_bZ.field_75099_e + ", noclip " + player.field_70145_X
                 + ", fly speed " + player.field_71075_bZ.flySpeed);
-        System.out.println("spirit healers: " + healers().stream().map(healer -> healer.func_213303_ch().toString()).collect(Collectors.toList()));
+        System.out.println("spirit healers: [" + healers(world) + "]");
         System.out.println("sounds playing: " + Minecraft.func_71410_x().func_147118_V().playing);
     }
 

@@ -1,10 +1,9 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.block;
 
 public class BlockState {
     private final Block block;
 
     BlockState(Block block) { this.block = block; }
-
     public Block func_177230_c() { return block; }
 }

@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.client;
 
 public class MainWindow {
     public int func_198109_k() { return 854; }
-
     public int func_198091_l() { return 480; }
 }

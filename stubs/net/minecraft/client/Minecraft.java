@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.audio.SoundHandler;
@@ -9,8 +9,6 @@ public class Minecraft {
     private final MainWindow window = new MainWindow();
 
     public static Minecraft func_71410_x() { return INSTANCE; }
-
     public SoundHandler func_147118_V() { return soundHandler; }
-
     public MainWindow func_228018_at_() { return window; }
 }

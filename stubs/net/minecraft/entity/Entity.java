@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.entity;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public class Entity {
     public boolean field_70145_X;
     private Vector3d position = new Vector3d(0, 0, 0);
     private boolean invulnerable, invisible, noGravity;
-    private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+    private final Map<ResourceLocation, ICapabilitySerializable<?>> capabilities;
 
     public Entity(EntityType<?> type, World world) {
         field_70170_p = world;
@@ -28,29 +28,19 @@ public class Entity {
     }
 
     public BlockPos func_233580_cy_() { return new BlockPos((int) Math.floor(position.x), (int) Math.floor(position.y), (int) Math.floor(position.z)); }
-
     public Vector3d func_213303_ch() { return position; }
-
     public void func_233576_c_(Vector3d position) { this.position = position; }
-
     public void func_70106_y() { field_70170_p.entities.remove(this); }
-
     public void func_184224_h(boolean invulnerable) { this.invulnerable = invulnerable; }
-
     public void func_82142_c(boolean invisible) { this.invisible = invisible; }
-
     public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
-
     public boolean func_190631_cK() { return true; }
-
     public boolean isInvulnerable() { return invulnerable; }
-
     public boolean isInvisible() { return invisible; }
-
     public boolean hasNoGravity() { return noGravity; }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-        for (ICapabilityProvider provider : capabilities.values()) {
+        for (ICapabilitySerializable<?> provider : capabilities.values()) {
             LazyOptional<T> optional = provider.getCapability(cap, null);
             if (optional.isPresent()) return optional;
         }
@@ -59,7 +49,7 @@ public class Entity {
 
     public CompoundNBT saveCapabilities() {
         CompoundNBT tag = new CompoundNBT();
-        capabilities.forEach((key, provider) -> tag.put(key.toString(), ((ICapabilitySerializable<?>) provider).serializeNBT()));
+        capabilities.forEach((key, provider) -> tag.put(key.toString(), provider.serializeNBT()));
         return tag;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -10,9 +10,7 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(); }
-
         public Builder<T> func_220321_a(float width, float height) { return this; }
-
         public EntityType<T> func_206830_a(String id) { return new EntityType<>(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -10,12 +10,8 @@ public abstract class MobEntity extends Entity {
     private boolean persistent;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) { super(type, world); func_184651_r(); }
-
     protected void func_184651_r() {}
-
     public void func_110163_bv() { persistent = true; }
-
     public boolean isPersistent() { return persistent; }
-
     public static AttributeModifierMap.MutableAttribute func_233666_p_() { return new AttributeModifierMap.MutableAttribute(); }
 }

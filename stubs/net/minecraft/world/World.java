@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.world;
 
 import java.util.*;
@@ -29,10 +29,7 @@ public class World implements IBlockReader {
     }
 
     public void func_217376_c(Entity entity) { entities.add(entity); }
-
     public IWorldInfo func_72912_H() { return info; }
-
     public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.state); }
-
     public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -47,7 +47,6 @@ public class ForgeConfigSpec {
         private ForgeConfigSpec spec;
 
         private BooleanValue(String path, boolean defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
-
         public Boolean get() { return spec.config.get(path); }
     }
 }

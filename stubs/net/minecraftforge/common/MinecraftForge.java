@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

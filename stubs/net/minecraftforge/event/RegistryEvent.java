@@ -1,13 +1,15 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.event;
 
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.registries.ForgeRegistry;
 
 public class RegistryEvent {
-    public static class Register<T> extends Event {
-        public final ForgeRegistry<T> registry;
+    public static class Register extends Event {
+        public final Map<ResourceLocation, ?> registry;
 
-        public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+        public Register(Map<ResourceLocation, ?> registry) { this.registry = registry; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -11,6 +11,5 @@ public class ModLoadingContext {
     public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
     public static ModLoadingContext get() { return INSTANCE; }
-
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.fml;
 
 import java.util.Map;
@@ -10,6 +10,5 @@ public class RegistryObject<T> {
     private final Map<ResourceLocation, ? super T> registry;
 
     public RegistryObject(ResourceLocation name, Map<ResourceLocation, ? super T> registry) { this.name = name; this.registry = registry; }
-
     public T get() { return (T) registry.get(name); }
 }

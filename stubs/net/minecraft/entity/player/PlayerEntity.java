@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
@@ -9,10 +9,7 @@ public class PlayerEntity extends Entity {
     public GameType gameType = GameType.SURVIVAL;
 
     public PlayerEntity(World world) { super(null, world); }
-
     public boolean func_184812_l_() { return gameType == GameType.CREATIVE; }
-
     public void func_71016_p() {}
-
     public void func_71033_a(GameType gameType) { this.gameType = gameType; }
 }

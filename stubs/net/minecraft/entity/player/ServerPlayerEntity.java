@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.entity.player;
 
 import net.minecraft.util.math.BlockPos;
@@ -8,6 +8,5 @@ public class ServerPlayerEntity extends PlayerEntity {
     public BlockPos bed;
 
     public ServerPlayerEntity(World world) { super(world); }
-
     public BlockPos func_241140_K_() { return bed; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.util.math;
 
 import net.minecraft.util.math.vector.Vector3d;
@@ -13,6 +13,5 @@ public class AxisAlignedBB {
     }
 
     public AxisAlignedBB func_186662_g(double d) { return new AxisAlignedBB(x1 - d, y1 - d, z1 - d, x2 - x1 + 2 * d); }
-
     public boolean contains(Vector3d v) { return v.x >= x1 && v.x < x2 && v.y >= y1 && v.y < y2 && v.z >= z1 && v.z < z2; }
 }

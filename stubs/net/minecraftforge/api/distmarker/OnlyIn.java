@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -8,9 +8,7 @@ public class EntityViewRenderEvent extends Event {
         public float red, green, blue;
 
         public FogColors(float red, float green, float blue) { this.red = red; this.green = green; this.blue = blue; }
-
         public void setGreen(float green) { this.green = green; }
-
         public void setBlue(float blue) { this.blue = blue; }
     }
 
@@ -18,7 +16,6 @@ public class EntityViewRenderEvent extends Event {
         public float density;
 
         public FogDensity(float density) { this.density = density; }
-
         public void setDensity(float density) { this.density = density; }
     }
 
@@ -26,7 +23,6 @@ public class EntityViewRenderEvent extends Event {
         public double fov;
 
         public FOVModifier(double fov) { this.fov = fov; }
-
         public void setFOV(double fov) { this.fov = fov; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,9 +10,7 @@ public class RenderGameOverlayEvent extends Event {
     private final ElementType type;
 
     public RenderGameOverlayEvent(MatrixStack matrixStack, ElementType type) { this.matrixStack = matrixStack; this.type = type; }
-
     public ElementType getType() { return type; }
-
     public MatrixStack getMatrixStack() { return matrixStack; }
 
     public enum ElementType {

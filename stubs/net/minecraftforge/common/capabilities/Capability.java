@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
@@ -8,9 +8,7 @@ public class Capability<T> {
     private final IStorage<T> storage;
 
     Capability(IStorage<T> storage) { this.storage = storage; }
-
     public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }
-
     public void readNBT(T instance, Direction side, INBT nbt) { storage.readNBT(this, instance, side, nbt); }
 
     public interface IStorage<T> {

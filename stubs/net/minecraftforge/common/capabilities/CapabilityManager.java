@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;

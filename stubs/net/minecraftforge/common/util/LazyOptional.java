@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
@@ -7,16 +7,10 @@ public class LazyOptional<T> {
     private Supplier<? extends T> supplier;
 
     private LazyOptional(Supplier<? extends T> supplier) { this.supplier = supplier; }
-
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
-
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-
     public boolean isPresent() { return supplier != null; }
-
     public void ifPresent(Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
-
     public void invalidate() { supplier = null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.event.world;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -9,7 +9,6 @@ public class BlockEvent extends Event {
         private final PlayerEntity player;
 
         public BreakEvent(PlayerEntity player) { this.player = player; }
-
         public PlayerEntity getPlayer() { return player; }
     }
 }

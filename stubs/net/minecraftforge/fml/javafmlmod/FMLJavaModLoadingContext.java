@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.net.URL;
@@ -15,7 +15,6 @@ public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus = new EventBus();
 
     public static FMLJavaModLoadingContext get() { return INSTANCE; }
-
     public IEventBus getModEventBus() { return modEventBus; }
 
     public static synchronized List<Class<?>> modClasses() throws Exception {

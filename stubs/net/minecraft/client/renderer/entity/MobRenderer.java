@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer.model;
 
 import java.util.*;
@@ -14,13 +14,9 @@ public class ModelRenderer {
     private final List<ModelRenderer> children = new ArrayList<>();
 
     public ModelRenderer(EntityModel<?> model) {}
-
     public void func_78793_a(float x, float y, float z) {}
-
     public ModelRenderer func_78784_a(int u, int v) { return this; }
-
     public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float grow, boolean mirror) { boxes++; }
-
     public void func_78792_a(ModelRenderer child) { children.add(child); }
 
     public void func_228308_a_(MatrixStack stack, IVertexBuilder buffer, int light, int overlay) {

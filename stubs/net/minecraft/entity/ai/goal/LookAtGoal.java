@@ -1,9 +1,9 @@
-// Stand-in of Minecraft 1.16.5.
+// Stand-in of Minecraft.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.*;
 
-public class LookAtGoal extends Goal {
+public class LookAtGoal {
     public final Class<? extends Entity> watchedClass;
     public final float maxDistance;
 

@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.Entity;
@@ -8,6 +8,5 @@ public class LivingDeathEvent extends Event {
     private final Entity entity;
 
     public LivingDeathEvent(Entity entity) { this.entity = entity; }
-
     public Entity getEntity() { return entity; }
 }

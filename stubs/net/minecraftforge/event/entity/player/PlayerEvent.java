@@ -1,4 +1,4 @@
-// Stand-in of Forge 36.
+// Stand-in of Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -8,7 +8,6 @@ public class PlayerEvent extends Event {
     private final PlayerEntity player;
 
     public PlayerEvent(PlayerEntity player) { this.player = player; }
-
     public PlayerEntity getPlayer() { return player; }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
@@ -28,9 +27,7 @@ public class PlayerEvent extends Event {
         private final boolean wasDeath;
 
         public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) { super(player); this.original = original; this.wasDeath = wasDeath; }
-
         public PlayerEntity getOriginal() { return original; }
-
         public boolean isWasDeath() { return wasDeath; }
     }
 }

@@ -1,7 +1,5 @@
 package dev.ixlafen.notquitedeath.block;
 
-import java.util.function.Supplier;
-
 import dev.ixlafen.notquitedeath.item.ModItemGroup;
 import dev.ixlafen.notquitedeath.item.ModItems;
 
@@ -19,17 +17,9 @@ public class ModBlocks {
 
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "notquitedeath");
 
-    public static final RegistryObject<Block> SOUL_GATEWAY = registerBlock("soul_gateway", () -> new SoulGatewayBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
+    public static final RegistryObject<Block> SOUL_GATEWAY = BLOCKS.register("soul_gateway", () -> new SoulGatewayBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
 
-    /**
-     * Registers the block and, under the same name in ModItems.ITEMS, its item in the mod's
-     * creative tab.
-     */
-    private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block) {
-        RegistryObject<T> registeredBlock = BLOCKS.register(name, block);
-        ModItems.ITEMS.register(name, () -> new BlockItem(registeredBlock.get(), new Item.Properties().func_200916_a(ModItemGroup.NOT_QUITE_DEATH_GROUP)));
-        return registeredBlock;
-    }
+    public static final RegistryObject<Item> SOUL_GATEWAY_ITEM = ModItems.ITEMS.register("soul_gateway", () -> new BlockItem(SOUL_GATEWAY.get(), new Item.Properties().func_200916_a(ModItemGroup.NOT_QUITE_DEATH_GROUP)));
 
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);

@@ -1,9 +1,0 @@
-// Stand-in of Forge 36.
-package net.minecraftforge.common.capabilities;
-
-import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
-
-public interface ICapabilityProvider {
-    <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
-}
