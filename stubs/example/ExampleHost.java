@@ -150,7 +150,7 @@ public class ExampleHost {
                 player.loadCapabilities(saved);
                 saved = null;
                 return post(new PlayerEvent.PlayerLoggedInEvent(player));
-            case "frame": frame(); return null;
+            case "frame": System.out.println(frame()); return null;
             default: throw new IllegalArgumentException(command[0]);
         }
     }
@@ -173,7 +173,8 @@ public class ExampleHost {
         return newPlayer;
     }
 
-    private void frame() {
+    /** One client frame: what is drawn and how. */
+    public static String frame() {
         EntityViewRenderEvent.FogColors fog = new EntityViewRenderEvent.FogColors(.5f, .6f, .7f);
         EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(.1f);
         EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(70);
@@ -181,8 +182,8 @@ public class ExampleHost {
         post(fog);
         post(density);
         post(fov);
-        System.out.println("hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + density.density
-                + ", field of view " + fov.fov + ", highlight drawn " + !post(new DrawHighlightEvent()));
+        String frame = "hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + density.density
+                + ", field of view " + fov.fov + ", highlight drawn " + !post(new DrawHighlightEvent());
         IngameGui.FILLS.clear();
         List<RenderGameOverlayEvent.ElementType> drawn = new ArrayList<>();
         for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
@@ -190,7 +191,7 @@ public class ExampleHost {
         }
         MainWindow window = Minecraft.func_71410_x().func_228018_at_();
         int centre = IngameGui.colourAt(window.func_198109_k() / 2, window.func_198091_l() / 2);
-        System.out.println("drawn " + drawn + ", colour at the centre " + centre + String.format(" (0x%08X)", centre));
+        return frame + "\ndrawn " + drawn + ", colour at the centre " + centre + String.format(" (0x%08X)", centre);
     }
 
     public static boolean post(Event event) {

@@ -4,7 +4,6 @@ import java.nio.file.*;
 import java.util.Arrays;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
-import com.mojang.blaze3d.matrix.MatrixStack;
 import dev.ixlafen.notquitedeath.block.SoulGatewayBlock;
 import dev.ixlafen.notquitedeath.data.CapabilityGhost;
 import dev.ixlafen.notquitedeath.entity.ModEntityTypes;
@@ -14,7 +13,6 @@ import dev.ixlafen.notquitedeath.item.ModItemGroup;
 import dev.ixlafen.notquitedeath.util.ModClient;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -26,7 +24,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.*;
-import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.world.BlockEvent;
@@ -211,23 +208,14 @@ class NotQuiteDeathTest {
         assertEquals("7.0 80.0 9.0", healers(ghost.field_70170_p));
     }
 
-    private static String frame() {
-        EntityViewRenderEvent.FogColors fog = new EntityViewRenderEvent.FogColors(.5f, .6f, .7f);
-        EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(.1f);
-        EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(70);
-        String frame = post(new RenderHandEvent()) + " " + post(new DrawHighlightEvent()) + post(fog) + post(density) + post(fov)
-                + Arrays.asList(fog.red, fog.green, fog.blue, density.density, fov.fov);
-        IngameGui.FILLS.clear();
-        for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) frame += " " + post(new RenderGameOverlayEvent.Pre(new MatrixStack(), type));
-        return frame + " " + IngameGui.colourAt(427, 240);
-    }
-
     @Test
     void aGhostSeesTheWorldFoggedAndTintedWithoutHandHighlightOrBars() {
         ModClient.isGhost = false;
-        assertEquals("false falsefalsefalsefalse[0.5, 0.6, 0.7, 0.1, 70.0] false false false false false false 0", frame());
+        assertEquals("hand drawn true, fog colour 0.5 0.6 0.7, density 0.1, field of view 70.0, highlight drawn true\n"
+                + "drawn [ALL, HOTBAR, FOOD, EXPERIENCE, ARMOR, HEALTH], colour at the centre 0 (0x00000000)", frame());
         ModClient.isGhost = true;
-        assertEquals("true truefalsefalsefalse[0.5, 10.0, 100.0, 10.0, 150.0] false true true true true true 2002111228", frame());
+        assertEquals("hand drawn false, fog colour 0.5 10.0 100.0, density 10.0, field of view 150.0, highlight drawn false\n"
+                + "drawn [ALL], colour at the centre 2002111228 (0x7755CAFC)", frame());
     }
 
     @Test
