@@ -45,6 +45,7 @@ public class ModClient
     {
         if (!isGhost) return;
         event.setDensity(10);
+        event.setCanceled(true);
     }
 
     @SubscribeEvent
