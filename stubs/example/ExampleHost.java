@@ -161,7 +161,7 @@ public class ExampleHost {
         old.func_70106_y();
         player = newPlayer(old.bed != null ? old.bed : WORLD_SPAWN, old.bed, old.gameType);
         post(new PlayerEvent.Clone(player, old, wasDeath));
-        return post(new PlayerEvent.PlayerRespawnEvent(player));
+        return post(new PlayerEvent.PlayerRespawnEvent(player, !wasDeath));
     }
 
     private ServerPlayerEntity newPlayer(BlockPos at, BlockPos bed, GameType mode) {

@@ -1,6 +1,7 @@
 // Stand-in of Forge.
 package net.minecraftforge.common.util;
 
+import java.util.Optional;
 import java.util.function.*;
 
 public class LazyOptional<T> {
@@ -11,6 +12,7 @@ public class LazyOptional<T> {
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public boolean isPresent() { return supplier != null; }
+    public Optional<T> filter(Predicate<? super T> predicate) { return supplier == null ? Optional.empty() : Optional.<T>of(supplier.get()).filter(predicate); }
     public void ifPresent(Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
     public void invalidate() { supplier = null; }
 }

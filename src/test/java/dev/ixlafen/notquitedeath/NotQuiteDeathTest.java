@@ -128,9 +128,11 @@ class NotQuiteDeathTest {
     }
 
     @Test
-    void respawnPlaysTheAmbienceAndEntersGhostMode() {
+    void respawnPlaysTheAmbienceAndEntersGhostModeButLeavingTheEndAliveDoesNot() {
         ServerPlayerEntity player = player(0, 64, 0);
-        post(new PlayerEvent.PlayerRespawnEvent(player));
+        post(new PlayerEvent.PlayerRespawnEvent(player, true));
+        assertEquals("[]" + LIVING, sounds() + mode(player));
+        post(new PlayerEvent.PlayerRespawnEvent(player, false));
         assertEquals(AMBIENCE, sounds());
         assertEquals(GHOST + " SURVIVAL", mode(player));
     }
@@ -140,7 +142,7 @@ class NotQuiteDeathTest {
         ServerPlayerEntity player = player(100, 64, 100);
         player.gameType = GameType.CREATIVE;
         post(new LivingDeathEvent(player));
-        post(new PlayerEvent.PlayerRespawnEvent(player));
+        post(new PlayerEvent.PlayerRespawnEvent(player, false));
         assertEquals("[]", healers(world) + sounds());
         assertEquals(LIVING.replace("SURVIVAL", "CREATIVE"), mode(player));
     }
@@ -170,7 +172,7 @@ class NotQuiteDeathTest {
     @Test
     void talkingToAHealerRevivesAndRemovesTheHealersWithin1000Blocks() {
         ServerPlayerEntity player = player(0, 64, 0);
-        post(new PlayerEvent.PlayerRespawnEvent(player));
+        post(new PlayerEvent.PlayerRespawnEvent(player, false));
         healer(999, 64, 0);
         healer(1002, 64, 0);
         post(new PlayerInteractEvent.EntityInteract(player, healer(3, 64, 0)));

@@ -15,7 +15,10 @@ public class PlayerEvent extends Event {
     }
 
     public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(PlayerEntity player) { super(player); }
+        private final boolean endConquered;
+
+        public PlayerRespawnEvent(PlayerEntity player, boolean endConquered) { super(player); this.endConquered = endConquered; }
+        public boolean isEndConquered() { return endConquered; }
     }
 
     public static class PlayerChangedDimensionEvent extends PlayerEvent {

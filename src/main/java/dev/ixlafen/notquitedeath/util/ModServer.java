@@ -206,6 +206,8 @@ public class ModServer
         final PlayerEntity player = event.getPlayer();
         if (player == null) return;
         if (player.func_184812_l_()) return;
+        // Leaving the End fires this event too; only a ghost goes back into ghost mode then.
+        if (event.isEndConquered() && !player.getCapability(CapabilityGhost.GHOST_CAPABILITY).filter(cap -> cap.getIsGhost()).isPresent()) return;
 
         new MusicTicker(Minecraft.func_71410_x()).func_209200_a();
         NotQuiteDeath.play(player, ModSoundsEvents.GHOST_AMBIENCE.get(), SoundCategory.MUSIC, 1.0f);
