@@ -75,9 +75,7 @@ public class ExampleHost {
     }
 
     public static boolean isGhost(PlayerEntity player) {
-        boolean[] ghost = {false};
-        player.getCapability(CapabilityGhost.GHOST_CAPABILITY).ifPresent(cap -> ghost[0] = cap.getIsGhost());
-        return ghost[0];
+        return player.getCapability(CapabilityGhost.GHOST_CAPABILITY).filter(cap -> cap.getIsGhost()).isPresent();
     }
 
     /** Where the spirit healers in the world stand. */
