@@ -209,7 +209,7 @@ public class ModServer
         // Leaving the End fires this event too; only a ghost goes back into ghost mode then.
         if (event.isEndConquered() && !player.getCapability(CapabilityGhost.GHOST_CAPABILITY).filter(cap -> cap.getIsGhost()).isPresent()) return;
 
-        new MusicTicker(Minecraft.func_71410_x()).func_209200_a();
+        if (player.field_70170_p.field_72995_K) new MusicTicker(Minecraft.func_71410_x()).func_209200_a();
         NotQuiteDeath.play(player, ModSoundsEvents.GHOST_AMBIENCE.get(), SoundCategory.MUSIC, 1.0f);
         // Every respawn that passes the checks above enters ghost mode; the ghost state after
         // death comes from here, not from the clone handler.
