@@ -227,7 +227,7 @@ public class ModServer
         {
             event.getOriginal().getCapability(CapabilityGhost.GHOST_CAPABILITY).ifPresent(oldStore ->
             {
-                NotQuiteDeath.play(player, ModSoundsEvents.GHOST_AMBIENCE.get(), SoundCategory.MUSIC, 1.0f);
+                if (oldStore.getIsGhost()) NotQuiteDeath.play(player, ModSoundsEvents.GHOST_AMBIENCE.get(), SoundCategory.MUSIC, 1.0f);
                 newStore.setIsGhost(oldStore.getIsGhost());
             });
         });
