@@ -50,21 +50,21 @@ public class NotQuiteDeath {
 
     public NotQuiteDeath() {
 
-        IEventBus FORGE_EVENT_BUS = FMLJavaModLoadingContext.get().getModEventBus();
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         // The spec is registered with Forge and also loaded straight from not-quite-death.toml in
         // the config directory.
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.COMMON_CONFIG);
         Config.loadConfig(Config.COMMON_CONFIG, FMLPaths.CONFIGDIR.get().resolve("not-quite-death.toml"));
 
         // register all the deferred registries
-        ModItems.register(FORGE_EVENT_BUS);
-        ModBlocks.register(FORGE_EVENT_BUS);
-        ModEntityTypes.register(FORGE_EVENT_BUS);
-        ModSoundsEvents.register(FORGE_EVENT_BUS);
+        ModItems.register(modEventBus);
+        ModBlocks.register(modEventBus);
+        ModEntityTypes.register(modEventBus);
+        ModSoundsEvents.register(modEventBus);
 
-        // Despite its name, FORGE_EVENT_BUS is the mod bus. Registering this instance is what lets
-        // onCommonSetup and onClientSetup receive lifecycle events.
-        FORGE_EVENT_BUS.register(this);
+        // Registering this instance on the mod bus is what lets onCommonSetup and onClientSetup
+        // receive lifecycle events.
+        modEventBus.register(this);
 
         // events handlers
         MinecraftForge.EVENT_BUS.register(new ModServer());
