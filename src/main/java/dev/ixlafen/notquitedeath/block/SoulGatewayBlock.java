@@ -34,7 +34,7 @@ public class SoulGatewayBlock extends Block {
     /**
      * The same precomputed shape is returned for every state, position and context.
      */
-    public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         return SHAPE;
     }
 
