@@ -78,8 +78,7 @@ public class CapabilityGhost {
         @Override
         public void readNBT(Capability<IGhostCapability> capability, IGhostCapability instance, Direction side, INBT nbt) {
             // A tag that is not a CompoundNBT throws ClassCastException.
-            boolean isGhost = ((CompoundNBT) nbt).func_74767_n("is_ghost");
-            instance.setIsGhost(isGhost);
+            instance.setIsGhost(((CompoundNBT) nbt).func_74767_n("is_ghost"));
         }
 
     }

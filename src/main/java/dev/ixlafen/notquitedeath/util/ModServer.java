@@ -8,7 +8,6 @@ import dev.ixlafen.notquitedeath.entity.ModEntityTypes;
 import dev.ixlafen.notquitedeath.entity.type.SpiritHealerEntity;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.DoorBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.MusicTicker;
@@ -121,8 +120,7 @@ public class ModServer
                 {
                     if (Config.GHOST_OPEN_DOORS.get())
                     {
-                        final BlockState blockState = event.getWorld().func_180495_p(event.getPos());
-                        final Block block = blockState.func_177230_c();
+                        final Block block = event.getWorld().func_180495_p(event.getPos()).func_177230_c();
 
                         if (block instanceof DoorBlock)
                         {
