@@ -83,10 +83,10 @@ public class ModClient
         if (event.getType() == RenderGameOverlayEvent.ElementType.ALL)
         {
             // Tint the whole screen while in ghost mode
-            MainWindow WINDOW = Minecraft.func_71410_x().func_228018_at_();
+            MainWindow window = Minecraft.func_71410_x().func_228018_at_();
             // The colour is passed as one packed int and drawn from the window's top-left corner
             // across its full size.
-            IngameGui.func_238467_a_(event.getMatrixStack(), 0, 0, WINDOW.func_198109_k(), WINDOW.func_198091_l(), 2002111228);
+            IngameGui.func_238467_a_(event.getMatrixStack(), 0, 0, window.func_198109_k(), window.func_198091_l(), 2002111228);
         }
     }
 }
