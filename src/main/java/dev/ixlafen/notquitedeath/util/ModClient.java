@@ -71,10 +71,10 @@ public class ModClient
         // still runs for it.
         if (
                 (event.getType() == RenderGameOverlayEvent.ElementType.HOTBAR)
-                        | (event.getType() == RenderGameOverlayEvent.ElementType.FOOD)
-                        | (event.getType() == RenderGameOverlayEvent.ElementType.EXPERIENCE)
-                        | (event.getType() == RenderGameOverlayEvent.ElementType.ARMOR)
-                        | (event.getType() == RenderGameOverlayEvent.ElementType.HEALTH)
+                        || (event.getType() == RenderGameOverlayEvent.ElementType.FOOD)
+                        || (event.getType() == RenderGameOverlayEvent.ElementType.EXPERIENCE)
+                        || (event.getType() == RenderGameOverlayEvent.ElementType.ARMOR)
+                        || (event.getType() == RenderGameOverlayEvent.ElementType.HEALTH)
         )
         {
             event.setCanceled(true);
