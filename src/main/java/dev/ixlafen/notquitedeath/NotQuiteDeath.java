@@ -101,8 +101,8 @@ public class NotQuiteDeath {
         if (bedPos != null) {
             spawnPoint = new Vector3d(bedPos.func_177958_n(), bedPos.func_177956_o(), bedPos.func_177952_p());
         } else {
-            IWorldInfo iworldinfo = player.field_70170_p.func_72912_H();
-            spawnPoint = new Vector3d(iworldinfo.func_76079_c(), iworldinfo.func_76075_d(), iworldinfo.func_76074_e());
+            IWorldInfo worldInfo = player.field_70170_p.func_72912_H();
+            spawnPoint = new Vector3d(worldInfo.func_76079_c(), worldInfo.func_76075_d(), worldInfo.func_76074_e());
         }
         return spawnPoint;
     }
