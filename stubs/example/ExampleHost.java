@@ -174,12 +174,13 @@ public class ExampleHost {
     /** One client frame: what is drawn and how; the fog density is used only when its event ends cancelled, as Forge does. */
     public static String frame() {
         EntityViewRenderEvent.FogColors fog = new EntityViewRenderEvent.FogColors(.5f, .6f, .7f);
-        EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(.1f);
+        float defaultDensity = .1f;
+        EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(defaultDensity);
         EntityViewRenderEvent.FOVModifier fov = new EntityViewRenderEvent.FOVModifier(70);
         boolean handDrawn = !post(new RenderHandEvent());
         post(fog);
         post(fov);
-        String frame = "hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + (post(density) ? density.density : .1f)
+        String frame = "hand drawn " + handDrawn + ", fog colour " + fog.red + " " + fog.green + " " + fog.blue + ", density " + (post(density) ? density.density : defaultDensity)
                 + ", field of view " + fov.fov + ", highlight drawn " + !post(new DrawHighlightEvent());
         IngameGui.FILLS.clear();
         List<RenderGameOverlayEvent.ElementType> drawn = new ArrayList<>();
